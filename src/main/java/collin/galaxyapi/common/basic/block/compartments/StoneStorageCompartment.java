@@ -155,20 +155,20 @@ public class StoneStorageCompartment<obj> extends StorageCompartment<obj> {
 	
 	@SuppressWarnings("unchecked")
 	public GBlock getBlockFromString(String name, boolean override) {
-		GBlock cobbl = (GBlock) cobble.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock ston = (GBlock) stone.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock cracke = (GBlock) cracked.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock brick = (GBlock) bricks.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock polish = (GBlock) polished.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock cobbl = find(cobble, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock ston = find(stone, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock cracke = find(cracked, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock brick = find(bricks, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock polish = find(polished, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
 		
 		// override replaces all five results. Name "slab" then looks up mymod:slab instead of
 		// mymod:granite_slab, and the first lookups are discarded.
 		if(override) {
-			cobbl = (GBlock) cobble.getInitializedList().get(baseID.method_12836() + ":" + name);
-			ston = (GBlock) stone.getInitializedList().get(baseID.method_12836() + ":" + name);
-			cracke = (GBlock) cracked.getInitializedList().get(baseID.method_12836() + ":" + name);
-			brick = (GBlock) bricks.getInitializedList().get(baseID.method_12836() + ":" + name);
-			polish = (GBlock) polished.getInitializedList().get(baseID.method_12836() + ":" + name);
+			cobbl = find(cobble, baseID.method_12836() + ":" + name);
+			ston = find(stone, baseID.method_12836() + ":" + name);
+			cracke = find(cracked, baseID.method_12836() + ":" + name);
+			brick = find(bricks, baseID.method_12836() + ":" + name);
+			polish = find(polished, baseID.method_12836() + ":" + name);
 		}
 		
 		// The first match wins in the order cobble, stone, cracked, polished. Bricks comes last
@@ -186,6 +186,10 @@ public class StoneStorageCompartment<obj> extends StorageCompartment<obj> {
 		}
 	}
 	
+	private GBlock find(StorageCompartment<obj> compartment, String id) {
+		return compartment == null ? null : (GBlock) compartment.getInitializedList().get(id);
+	}
+	
 	@SuppressWarnings("unchecked")
 	public ArrayList<GBlock> getBlocks() {
 		ArrayList<GBlock> blocks = new ArrayList<GBlock>();
@@ -201,6 +205,9 @@ public class StoneStorageCompartment<obj> extends StorageCompartment<obj> {
 		
 		if(bricks != null)
 			blocks.addAll((Collection<? extends GBlock>) bricks.getInitializedList().values());
+		
+		if(polished != null)
+			blocks.addAll((Collection<? extends GBlock>) polished.getInitializedList().values());
 		
 		return blocks;
 	}

@@ -18,7 +18,7 @@ public class RegistryGStone extends RegistryGBlock {
      * themselves.
      */
     public RegistryGStone(class_1761 group, class_2960 baseBlock, boolean hasStone, boolean hasCobble, boolean hasCracked, boolean hasBricks, boolean hasPolished) {
-        setStorageCompartment(new StoneStorageCompartment<>(group, baseBlock, hasStone, hasCobble, hasCracked, hasBricks, hasPolished));
+        setStorageCompartment(new StoneStorageCompartment<>(group, baseBlock, hasStone, hasBricks, hasCobble, hasCracked, hasPolished));
     }
 
     /**
