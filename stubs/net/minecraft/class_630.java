@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ModelPart (class_630): draws each cuboid as its eight corners, in blocks, about its
-// pivot and rotation, then its children.
+// pivot and rotation, then its children. Texture sizes and offsets are taken and not used.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -13,10 +13,6 @@ public class class_630 {
 	public float field_3675;
 	public float field_3674;
 	public boolean field_3666;
-	private int textureWidth;
-	private int textureHeight;
-	private int u;
-	private int v;
 	private final List<float[]> cuboids = new ArrayList<>();
 	private final List<class_630> children = new ArrayList<>();
 
@@ -25,14 +21,10 @@ public class class_630 {
 	}
 
 	public class_630 method_2853(int width, int height) {
-		this.textureWidth = width;
-		this.textureHeight = height;
 		return this;
 	}
 
 	public class_630 method_2850(int u, int v) {
-		this.u = u;
-		this.v = v;
 		return this;
 	}
 
