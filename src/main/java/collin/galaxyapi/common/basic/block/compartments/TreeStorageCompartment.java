@@ -75,8 +75,8 @@ public class TreeStorageCompartment<obj> extends StorageCompartment<obj> {
 	 */
 	private void initializeBlocks() {
 		GBlock planks = new GBlock(new class_2248(class_4970.class_2251.method_9637(class_3614.field_15932).method_9626(class_2498.field_11547)), new class_1792.class_1793().method_7892(group), createID("planks"));
-		// type is built from the namespace only, and both sign entries below share it.
-		class_4719 type = new class_4719(baseID.method_12836());
+		// type is named after the tree (the base path), and both sign entries below share it.
+		class_4719 type = new class_4719(baseID.method_12832());
 		class_4719.field_21682.add(type);
 		// log and stripped_log get the same two colors through createLogBlock. wood gets color
 		// alone and stripped_wood gets color2 alone.
@@ -108,7 +108,8 @@ public class TreeStorageCompartment<obj> extends StorageCompartment<obj> {
 				new GBlock(new class_2571(class_4970.class_2251.method_9637(class_3614.field_15932).method_9626(class_2498.field_11547)) {}, new class_1792.class_1793().method_7892(group), createID("button")), 
 				new GBlock(new class_2510(planks.getBlock().method_9564(), class_4970.class_2251.method_9637(class_3614.field_15932).method_9626(class_2498.field_11547)) {}, new class_1792.class_1793().method_7892(group), createID("stair")),
 				door,
-				new GBlock(new class_2551(class_4970.class_2251.method_9637(class_3614.field_15932).method_9634().method_9626(class_2498.field_11547).method_16228(sign.getBlock()), type), new class_1792.class_1793().method_7892(group), createID("sign")) 
+				sign,
+				new GBlock(new class_2551(class_4970.class_2251.method_9637(class_3614.field_15932).method_9634().method_9626(class_2498.field_11547).method_16228(sign.getBlock()), type), new class_1792.class_1793().method_7892(group), createID("wall_sign")) 
 				);
 		
 		// The boat is stored in items under mymod:maple_boat, not in blocks.

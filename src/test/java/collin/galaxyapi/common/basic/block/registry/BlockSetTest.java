@@ -53,11 +53,11 @@ class BlockSetTest {
 	void woodSetRegistersItsBlocksBoatSignTypeAndStrippedPairs() {
 		TreeStorageCompartment<GBlock> set = RegistryGTree.build(id("maple"), class_1761.field_7931, COLOR, COLOR, false).getStorageCompartment();
 		for (String path : new String[] {"planks", "log", "stripped_log", "stripped_wood", "wood", "leaves", "slab", "pressure_plate", "fence",
-				"trapdoor", "fence_gate", "button", "stair", "door", "sign"}) {
+				"trapdoor", "fence_gate", "button", "stair", "door", "sign", "wall_sign"}) {
 			assertSame(set.getBlockFromString(path).getBlock(), class_2378.field_11146.method_10223(id("maple_" + path)), path);
 		}
 		assertTrue(class_2378.field_11142.method_10223(id("maple_boat")) instanceof class_1749);
-		assertTrue(class_4719.field_21682.stream().anyMatch(type -> type.method_24028().equals("settest")));
+		assertTrue(class_4719.field_21682.stream().anyMatch(type -> type.method_24028().equals("maple")));
 		assertSame(set.getBlockFromString("stripped_log").getBlock(), class_1743.field_7898.get(set.getBlockFromString("log").getBlock()));
 		assertSame(set.getBlockFromString("stripped_wood").getBlock(), class_1743.field_7898.get(set.getBlockFromString("wood").getBlock()));
 		assertSame(set.getBlockFromString("door"), set.getOpaqueBlocks().get(0));
