@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ModelPart (class_630): draws each cuboid as its eight corners, in blocks, about its
-// pivot and rotation, then its children. Texture sizes and offsets are taken and not used.
+// pivot and rotation, then its children. Texture offsets are taken and not used.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -17,11 +17,6 @@ public class class_630 {
 	private final List<class_630> children = new ArrayList<>();
 
 	public class_630(class_3879 model) {
-		method_2853(model.field_17138, model.field_17139);
-	}
-
-	public class_630 method_2853(int width, int height) {
-		return this;
 	}
 
 	public class_630 method_2850(int u, int v) {
