@@ -155,34 +155,34 @@ public class StoneStorageCompartment<obj> extends StorageCompartment<obj> {
 	
 	@SuppressWarnings("unchecked")
 	public GBlock getBlockFromString(String name, boolean override) {
-		GBlock cobbl = find(cobble, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock ston = find(stone, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock cracke = find(cracked, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock brick = find(bricks, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock polish = find(polished, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock cobbleBlock = find(cobble, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock stoneBlock = find(stone, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock crackedBlock = find(cracked, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock brickBlock = find(bricks, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock polishedBlock = find(polished, baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
 		
 		// override replaces all five results. Name "slab" then looks up mymod:slab instead of
 		// mymod:granite_slab, and the first lookups are discarded.
 		if(override) {
-			cobbl = find(cobble, baseID.method_12836() + ":" + name);
-			ston = find(stone, baseID.method_12836() + ":" + name);
-			cracke = find(cracked, baseID.method_12836() + ":" + name);
-			brick = find(bricks, baseID.method_12836() + ":" + name);
-			polish = find(polished, baseID.method_12836() + ":" + name);
+			cobbleBlock = find(cobble, baseID.method_12836() + ":" + name);
+			stoneBlock = find(stone, baseID.method_12836() + ":" + name);
+			crackedBlock = find(cracked, baseID.method_12836() + ":" + name);
+			brickBlock = find(bricks, baseID.method_12836() + ":" + name);
+			polishedBlock = find(polished, baseID.method_12836() + ":" + name);
 		}
 		
 		// The first match wins in the order cobble, stone, cracked, polished. Bricks comes last
 		// and is returned whatever its lookup gave.
-		if(cobbl != null) {
-			return cobbl;
-		} else if(ston != null) {
-			return ston;
-		} else if(cracke != null) {
-			return cracke;
-		} else if(polish != null) {
-			return polish;
+		if(cobbleBlock != null) {
+			return cobbleBlock;
+		} else if(stoneBlock != null) {
+			return stoneBlock;
+		} else if(crackedBlock != null) {
+			return crackedBlock;
+		} else if(polishedBlock != null) {
+			return polishedBlock;
 		} else {
-			return brick;
+			return brickBlock;
 		}
 	}
 	
