@@ -35,9 +35,9 @@ public class RegistryGStone extends RegistryGBlock {
      * constructor plus a separate initialize call.
      */
     public static RegistryGStone build(class_1761 group, class_2960 baseBlock, boolean hasStone, boolean hasCobble, boolean hasCracked, boolean hasBricks, boolean hasPolished) {
-        RegistryGStone bloc = new RegistryGStone(group, baseBlock, hasStone, hasCobble, hasCracked, hasBricks, hasPolished);
-        bloc.initialize();
-        return bloc;
+        RegistryGStone registry = new RegistryGStone(group, baseBlock, hasStone, hasCobble, hasCracked, hasBricks, hasPolished);
+        registry.initialize();
+        return registry;
     }
 
     @Override

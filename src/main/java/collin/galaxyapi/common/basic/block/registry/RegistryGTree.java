@@ -15,8 +15,8 @@ import net.minecraft.class_3620;
  * flammability when the flag is set.
  */
 public class RegistryGTree extends RegistryGBlock {
-    public RegistryGTree(class_2960 blockName, class_1761 group, class_3620 color, class_3620 color2, boolean flame) {
-        setStorageCompartment(new TreeStorageCompartment<>(group, blockName, color, color2, flame));
+    public RegistryGTree(class_2960 blockName, class_1761 group, class_3620 color, class_3620 color2, boolean flammable) {
+        setStorageCompartment(new TreeStorageCompartment<>(group, blockName, color, color2, flammable));
     }
 
     @Override
@@ -24,10 +24,10 @@ public class RegistryGTree extends RegistryGBlock {
         return (TreeStorageCompartment<GBlock>) super.getStorageCompartment();
     }
 
-    public static RegistryGTree build(class_2960 blockName, class_1761 group, class_3620 color, class_3620 color2, boolean flame) {
-        RegistryGTree bloc = new RegistryGTree(blockName, group, color, color2, flame);
-        bloc.initialize();
-        return bloc;
+    public static RegistryGTree build(class_2960 blockName, class_1761 group, class_3620 color, class_3620 color2, boolean flammable) {
+        RegistryGTree registry = new RegistryGTree(blockName, group, color, color2, flammable);
+        registry.initialize();
+        return registry;
     }
 
     @Override
