@@ -24,34 +24,34 @@ public class EntityAnimator<ENTITY extends class_1309 & Animatable> implements I
     // collected entity drop its handler. After a stage change, a new handler is created under the
     // new stage. The model and useInertialTweens only count when a handler is first created; later
     // calls reuse it.
-    private JabelarAnimationHandler<ENTITY> getAnimationHelper (ENTITY entity, AnimatableTabulaModel model, boolean useInertialTweens)
+    private JabelarAnimationHandler<ENTITY> getAnimationHandler (ENTITY entity, AnimatableTabulaModel model, boolean useInertialTweens)
     {
         GrowthStage growth = entity.getGrowthStage();
 
-        Map<ENTITY, JabelarAnimationHandler<ENTITY>> growthToRender = this.animationHandlers.computeIfAbsent(growth, key -> new WeakHashMap<>());
+        Map<ENTITY, JabelarAnimationHandler<ENTITY>> entityToHandler = this.animationHandlers.computeIfAbsent(growth, key -> new WeakHashMap<>());
 
-        JabelarAnimationHandler<ENTITY> render = growthToRender.get(entity);
+        JabelarAnimationHandler<ENTITY> handler = entityToHandler.get(entity);
 
-        if (render == null)
+        if (handler == null)
         {
-            render = entity.getPoseHandler().createAnimationHandler(entity, model, growth, useInertialTweens);
-            growthToRender.put(entity, render);
+            handler = entity.getPoseHandler().createAnimationHandler(entity, model, growth, useInertialTweens);
+            entityToHandler.put(entity, handler);
         }
 
-        return render;
+        return handler;
     }
 
     @Override
-    public final void setAngles(ENTITY entity, float limbAngle, float limbDistance, float animationProgess, float headYaw, float headPitch, TabulaModel model)
+    public final void setAngles(ENTITY entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, TabulaModel model)
     {
         // Animations run before setRotationAngles, so subclass overrides are applied on top of the
         // animated pose.
-        this.getAnimationHelper(entity, (AnimatableTabulaModel) model, entity.shouldUseInertia()).performAnimations(entity, limbAngle, limbDistance, animationProgess);
-        this.setRotationAngles(entity, limbAngle, limbDistance, animationProgess, headYaw, headPitch, model);
+        this.getAnimationHandler(entity, (AnimatableTabulaModel) model, entity.shouldUseInertia()).performAnimations(entity, limbAngle, limbDistance, animationProgress);
+        this.setRotationAngles(entity, limbAngle, limbDistance, animationProgress, headYaw, headPitch, model);
     }
 
     // Empty hook for subclasses; setAngles is final.
-    public void setRotationAngles(ENTITY entity, float limbAngle, float limbDistance, float animationProgess, float headYaw, float headPitch, TabulaModel model)
+    public void setRotationAngles(ENTITY entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, TabulaModel model)
     {
     }
 
