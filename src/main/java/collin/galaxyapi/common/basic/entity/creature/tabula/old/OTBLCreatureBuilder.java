@@ -36,7 +36,7 @@ public class OTBLCreatureBuilder {
      */
     private int range;
     private int interval;
-    private boolean bool;
+    private boolean forceTrackedVelocityUpdates;
     /**
      * Stays null unless dimensions() is called, and it is passed to the type builder without a
      * check.
@@ -85,7 +85,7 @@ public class OTBLCreatureBuilder {
     /**
      * Keyed by renderer instance, so registering one renderer twice keeps only the last name.
      */
-    private final Map<OverlayRenderer<?, ?>, String> custom_overlays = new HashMap<>();
+    private final Map<OverlayRenderer<?, ?>, String> customOverlays = new HashMap<>();
 
     /**
      * Primary constructor
@@ -111,13 +111,13 @@ public class OTBLCreatureBuilder {
      *
      * @param range    tracking range
      * @param interval tracking update interval
-     * @param bool     flag passed on to the entity type's tracker settings
+     * @param forceTrackedVelocityUpdates whether velocity updates are always sent to trackers
      * @return an updated instance of this {@link OTBLCreatureBuilder}
      */
-    public OTBLCreatureBuilder tracker(int range, int interval, boolean bool) {
+    public OTBLCreatureBuilder tracker(int range, int interval, boolean forceTrackedVelocityUpdates) {
         this.range = range;
         this.interval = interval;
-        this.bool = bool;
+        this.forceTrackedVelocityUpdates = forceTrackedVelocityUpdates;
         return this;
     }
 
@@ -237,7 +237,7 @@ public class OTBLCreatureBuilder {
      * @return an updated instance of this {@link OTBLCreatureBuilder}
      */
     public OTBLCreatureBuilder registerCustomOverlay(String overlayname, OverlayRenderer<?, ?> renderer) {
-        custom_overlays.put(renderer, overlayname);
+        customOverlays.put(renderer, overlayname);
         return this;
     }
 
@@ -268,7 +268,7 @@ public class OTBLCreatureBuilder {
     }
 
     public boolean isBool() {
-        return bool;
+        return forceTrackedVelocityUpdates;
     }
 
     public class_4048 getDimensions() {
@@ -334,7 +334,7 @@ public class OTBLCreatureBuilder {
     }
 
     public Map<OverlayRenderer<?, ?>, String> getCustomOverlays() {
-        return custom_overlays;
+        return customOverlays;
     }
 
     public float getScaleX() {
