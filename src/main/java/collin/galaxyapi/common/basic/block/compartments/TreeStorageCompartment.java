@@ -82,7 +82,7 @@ public class TreeStorageCompartment<obj> extends StorageCompartment<obj> {
 		// alone and stripped_wood gets color2 alone.
 		GBlock log = new GBlock(createLogBlock(color, color2), new class_1792.class_1793().method_7892(group), createID("log"));
 		GBlock stripped_log = new GBlock(createLogBlock(color, color2), new class_1792.class_1793().method_7892(group), createID("stripped_log"));
-		GBlock wood = new GBlock(new class_2465(class_4970.class_2251.method_9639(class_3614.field_15932, color).method_9626(class_2498.field_11547).method_9632(2.0F).method_9626(class_2498.field_11547)), new class_1792.class_1793().method_7892(group), createID("wood"));
+		GBlock wood = new GBlock(new class_2465(class_4970.class_2251.method_9639(class_3614.field_15932, color).method_9632(2.0F).method_9626(class_2498.field_11547)), new class_1792.class_1793().method_7892(group), createID("wood"));
 		GBlock stripped_wood = new GBlock(new class_2465(class_4970.class_2251.method_9639(class_3614.field_15932, color2).method_9632(2.0F).method_9626(class_2498.field_11547)), new class_1792.class_1793().method_7892(group), createID("stripped_wood"));
 		GBlock door = new GBlock(new class_2323(class_4970.class_2251.method_9637(class_3614.field_15932).method_9626(class_2498.field_11547).method_22488()) {}, new class_1792.class_1793().method_7892(group), createID("door"));
 		GBlock trapdoor =  new GBlock(new class_2533(class_4970.class_2251.method_9637(class_3614.field_15932).method_9626(class_2498.field_11547).method_22488()) {}, new class_1792.class_1793().method_7892(group), createID("trapdoor"));
