@@ -57,7 +57,7 @@ public class OTBLCreature implements Initialize {
                     // The entity type is registered under the creature's namespace and path. Its
                     // tracking, size and spawn group come from the builder, and disableSummon
                     // keeps it out of the summon command.
-                    class_1299<? extends class_1309> type = class_2378.method_10230(class_2378.field_11145, new class_2960(builder.getCreature().getIdentifier().method_12836(), creature.getIdentifier().method_12832()), FabricEntityTypeBuilder
+                    class_1299<? extends class_1309> type = class_2378.method_10230(class_2378.field_11145, creature.getIdentifier(), FabricEntityTypeBuilder
                             .create(class_1311.field_6294, factory)
                             .trackable(builder.getRange(), builder.getInterval(), builder.isBool())
                             .dimensions(builder.getDimensions())
