@@ -9,6 +9,7 @@ import collin.galaxyapi.common.basic.entity.creature.tabula.old.OTBLCreature;
 import collin.galaxyapi.common.basic.entity.creature.tabula.old.OTBLCreatureBuilder;
 import collin.galaxyapi.common.basic.entity.creature.tabula.old.obj.OTBLCreatureObj;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -38,7 +39,6 @@ import net.minecraft.class_1826;
 import net.minecraft.class_2246;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
-
 import net.minecraft.class_2960;
 import net.minecraft.class_3620;
 import net.minecraft.class_4048;
@@ -65,7 +65,7 @@ public class ExampleHost {
 				StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("entrypoints");
 		Map<class_2378<?>, Integer> seen = new HashMap<>();
 		for (String side : new String[] {"main", "client"}) {
-			for (com.google.gson.JsonElement name : entrypoints.getAsJsonArray(side)) {
+			for (JsonElement name : entrypoints.getAsJsonArray(side)) {
 				Object entrypoint = Class.forName(name.getAsString()).newInstance();
 				if (entrypoint instanceof ModInitializer) {
 					((ModInitializer) entrypoint).onInitialize();
