@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_827<T extends class_2586> {
-
 	public class_827(class_824 dispatcher) {
 	}
 
